@@ -1,0 +1,8 @@
+package mod.mcreator;
+
+/**
+ * Declares no members, so it has no state or behaviour.
+ */
+public class mcreator_VarListelvendimension {
+
+}
