@@ -1,0 +1,14 @@
+// Stand-in for the game's CreativeTabs: a labelled tab whose icon its subclass gives.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+	public final String label;
+
+	public CreativeTabs(String label) {
+		this.label = label;
+	}
+
+	public abstract ItemStack func_78016_d();
+}
