@@ -55,6 +55,7 @@ public class Example {
 		player.field_70165_t = 0.5;
 		player.field_70163_u = 64;
 		player.field_70161_v = 0.5;
+		world.func_72838_d(player);
 		ItemStack[] slots = player.field_71071_by.mainInventory;
 		slots[0] = new ItemStack(gun);
 		slots[1] = new ItemStack(mcreator_bullet.block, Integer.parseInt(args[1]));
@@ -63,21 +64,18 @@ public class Example {
 		gun.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		report("right-click", world, slots);
 		for (int tick = 1; tick <= ticks; tick++) {
-			for (int slot = 0; slot < slots.length; slot++)
-				if (slots[slot] != null && slots[slot].func_77973_b() != null)
-					slots[slot].func_77973_b().func_77663_a(slots[slot], world, player, slot, slot == player.field_71071_by.currentItem);
 			for (Entity entity : new ArrayList<>(world.loadedEntityList))
 				entity.func_70071_h_();
 			report("tick " + tick, world, slots);
 		}
-		gun.func_77615_a(slots[0], world, player, 72000 - ticks);
+		player.func_184597_cx();
 	}
 
 	private static int shots;
 
 	private static void report(String when, World world, ItemStack[] slots) {
 		System.out.println(when + ": shots " + (world.sounds.size() - shots) + ", bullets left " + slots[1].count + ", gun damage "
-				+ slots[0].itemDamage + ", live projectiles " + world.loadedEntityList.size() + ", wall blocks broken " + wall(world, false));
+				+ slots[0].itemDamage + ", live projectiles " + (world.loadedEntityList.size() - 1) + ", wall blocks broken " + wall(world, false));
 		shots = world.sounds.size();
 	}
 

@@ -134,8 +134,8 @@ public class mcreator_aug {
 	}
 
 	/**
-	 * The gun: while active it fires from its update hook, taking one bullet per shot unless flag
-	 * is set.
+	 * The gun: while its holder is using it, it fires from its update hook, taking one bullet per
+	 * shot unless flag is set.
 	 */
 	static class ItemgGUN extends Item {
 		public ItemgGUN() {
@@ -155,8 +155,8 @@ public class mcreator_aug {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World par2World, EntityPlayer par3EntityPlayer, EnumHand hand) {
 			ActionResult<ItemStack> ar = super.func_77659_a(par2World, par3EntityPlayer, hand);
-			// active is set after the parent call and stays true until func_77615_a clears it; it
-			// is the only thing that starts firing in func_77663_a.
+			// func_184598_c makes this stack the player's item in use, which is what starts firing in
+			// func_77663_a; the game drops it on release or when the hand no longer holds it.
 			par3EntityPlayer.func_184598_c(hand);
 			active = true;
 			return ar;
@@ -181,7 +181,7 @@ public class mcreator_aug {
 			// Enchantments.field_185312_x; when true, shots need no bullets and none are removed.
 			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
-			if (active && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_bullet.block)))) {
+			if (par3EntityPlayer.func_184607_cu() == par1ItemStack && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_bullet.block)))) {
 				// Fires only when the current item is this gun, so a copy in any other slot stays
 				// silent even while active.
 				if (par3EntityPlayer.field_71071_by.func_70448_g() != null&&par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b()==mcreator_aug.block) {

@@ -37,8 +37,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Same layout as the sniper. The uzi fires from func_77663_a while active is set, rather than once
- * per func_77659_a call.
+ * Same layout as the sniper. The uzi fires from func_77663_a while its holder is using that stack,
+ * rather than once per func_77659_a call.
  */
 public class mcreator_uzi {
 
@@ -138,11 +138,11 @@ public class mcreator_uzi {
 			EntityPlayer par3EntityPlayer = (EntityPlayer) par3EntityPlayer2;
 			boolean flag = (par3EntityPlayer.field_71075_bZ.field_75098_d)
 					|| (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0);
-			// A shot is fired on every call while all of these hold: active is true, flag is true
-			// or a bullet is present, and the stack from func_70448_g is this item. Each shot
-			// costs one durability and, without flag, one bullet. The null check comes first so
-			// that func_77973_b is never called on null.
-			if ((active)
+			// A shot is fired on every call while all of these hold: this stack is the holder's item
+			// in use, flag is true or a bullet is present, and the stack from func_70448_g is this
+			// item. Each shot costs one durability and, without flag, one bullet. The null check
+			// comes first so that func_77973_b is never called on null.
+			if ((par3EntityPlayer.func_184607_cu() == par1ItemStack)
 					&& (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_bullet.block)))
 					&& par3EntityPlayer.field_71071_by.func_70448_g() != null)
 				if (par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b() == block) {

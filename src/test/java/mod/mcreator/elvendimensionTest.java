@@ -116,33 +116,42 @@ class elvendimensionTest {
 	}
 
 	@Test
-	void automaticGunsFireEachTickWhileHeldAndSelected() {
+	void automaticGunsFireEachTickForTheHolderAndStackInUse() {
 		Object[][] guns = { { mcreator_uzi.block, mcreator_uzi.EntityArrowCustom.class, 4, 2, 2 },
 				{ mcreator_ak47.block, mcreator_ak47.EntityArrowCustom.class, 4, 3, 3 },
 				{ mcreator_aug.block, mcreator_aug.EntityArrowCustom.class, 6, 2, 4 } };
 		for (Object[] gun : guns) {
 			Item item = (Item) gun[0];
 			World world = new World(false);
-			EntityPlayer player = player(world, item, 2);
-			ItemStack stack = player.field_71071_by.mainInventory[0];
+			EntityPlayer player = player(world, item, 2), other = player(world, item, 2);
 			item.func_77659_a(world, player, EnumHand.MAIN_HAND);
-			item.func_77663_a(stack, world, player, 0, true);
-			assertEquals(1, world.loadedEntityList.size());
+			player.func_70071_h_();
+			other.func_70071_h_();
+			assertEquals(1, world.loadedEntityList.size(), "a holder who did not right-click fires");
 			assertShot(world.loadedEntityList.get(0), (Class<?>) gun[1], (Integer) gun[2], (Integer) gun[3], (Integer) gun[4]);
 			assertEquals(1, player.field_71071_by.mainInventory[1].count);
 
 			player.field_71071_by.currentItem = 1;
-			item.func_77663_a(stack, world, player, 0, false);
-			assertEquals(1, world.loadedEntityList.size(), "a gun outside the selected slot fires");
+			player.func_70071_h_();
 			player.field_71071_by.currentItem = 0;
-			item.func_77663_a(stack, world, player, 0, true);
-			item.func_77663_a(stack, world, player, 0, true);
+			player.func_70071_h_();
+			assertEquals(1, world.loadedEntityList.size(), "fires again after switching slots away and back without a click");
+
+			player.field_71071_by.mainInventory[1].count = 5;
+			player.field_71071_by.mainInventory[2] = new ItemStack(item);
+			item.func_77659_a(world, player, EnumHand.MAIN_HAND);
+			player.func_70071_h_();
+			assertEquals(2, world.loadedEntityList.size(), "a second gun in another slot fires too");
+			player.field_71071_by.mainInventory[1].count = 0;
+			player.func_70071_h_();
 			assertEquals(2, world.loadedEntityList.size(), "fired with no bullets left");
 
 			player.field_71071_by.mainInventory[1].count = 5;
-			item.func_77615_a(stack, world, player, 0);
-			item.func_77663_a(stack, world, player, 0, true);
-			assertEquals(2, world.loadedEntityList.size(), "fired after release");
+			item.func_77659_a(world, other, EnumHand.MAIN_HAND);
+			player.func_184597_cx();
+			player.func_70071_h_();
+			other.func_70071_h_();
+			assertEquals(3, world.loadedEntityList.size(), "fired after release, or one holder's release stopped another");
 		}
 	}
 
