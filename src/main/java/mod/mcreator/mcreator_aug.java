@@ -183,7 +183,7 @@ public class mcreator_aug {
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 			if (par3EntityPlayer.func_184607_cu() == par1ItemStack && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_bullet.block)))) {
 				// Fires only when the current item is this gun, so a copy in any other slot stays
-				// silent even while active.
+				// silent.
 				if (par3EntityPlayer.field_71071_by.func_70448_g() != null&&par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b()==mcreator_aug.block) {
 				float f = 3.0F;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
