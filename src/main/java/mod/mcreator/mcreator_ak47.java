@@ -71,9 +71,9 @@ public class mcreator_ak47 {
 		}
 		// Each character '0' to '8' fills one slot of the 3x3 pattern; slots 0 and 2 take the same
 		// stack with metadata 0.
-		GameRegistry.addShapedRecipe(new ResourceLocation("elvendimension:ak47"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
-				new Object[] { "012", "345", "678", '0', new ItemStack(Blocks.field_150397_co, (int) (1), (int) (0)), '1', Blocks.field_190976_dk, '2',
-						new ItemStack(Blocks.field_150397_co, (int) (1), (int) (0)), '3', Items.field_151045_i, '4', Blocks.field_150339_S, '5', Blocks.field_150442_at,
+		GameRegistry.addShapedRecipe(new ResourceLocation("elvendimension:ak47"), new ResourceLocation("custom"), new ItemStack(block, 1),
+				new Object[] { "012", "345", "678", '0', new ItemStack(Blocks.field_150397_co, 1, 0), '1', Blocks.field_190976_dk, '2',
+						new ItemStack(Blocks.field_150397_co, 1, 0), '3', Items.field_151045_i, '4', Blocks.field_150339_S, '5', Blocks.field_150442_at,
 						'6', Blocks.field_150479_bC, '7', Blocks.field_150413_aR, '8', Blocks.field_150430_aB, });
 	}
 
@@ -191,8 +191,8 @@ public class mcreator_ak47 {
 				// changing it alters both.
 				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
 				entityarrow.func_70243_d(true);
-				entityarrow.func_70239_b((double) (3));
-				entityarrow.func_70240_a((int) 3);
+				entityarrow.func_70239_b(3.0D);
+				entityarrow.func_70240_a(3);
 				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				// The (int) cast truncates toward zero, so for negative coordinates the sound is
 				// not centred on the player's block: x of -3.7 gives -3, then -2.5.
@@ -201,7 +201,7 @@ public class mcreator_ak47 {
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// Pitch is 1 / (1.2 to 1.6) plus f * 0.5. nextFloat in [0, 1) gives 0.625 to
 				// 0.833, plus 1.0, so about 1.63 to 1.83.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D,
+				par2World.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.hit")), SoundCategory.NEUTRAL, 1, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					// No bullet was spent for this shot, so only creative players can pick the

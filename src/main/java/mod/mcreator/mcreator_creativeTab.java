@@ -14,7 +14,7 @@ public class mcreator_creativeTab {
 		@SideOnly(Side.CLIENT)
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(mcreator_sniper.block, (int) (1));
+			return new ItemStack(mcreator_sniper.block, 1);
 		}
 	};
 }

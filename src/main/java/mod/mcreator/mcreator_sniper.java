@@ -61,9 +61,9 @@ public class mcreator_sniper {
 			// stack with metadata 0. The first ResourceLocation names the recipe and must not
 			// clash with another recipe's name.
 			GameRegistry.addShapedRecipe(loc, new ResourceLocation("custom"),
-					new ItemStack(block, (int) (1)), new Object[] { "012", "345", " 78", '0',
-							new ItemStack(Blocks.field_150397_co, (int) (1), (int) 0), '1', Blocks.field_190976_dk,
-							'2', new ItemStack(Blocks.field_150397_co, (int) (1), (int) 0), '3', Items.field_151042_j,
+					new ItemStack(block, 1), new Object[] { "012", "345", " 78", '0',
+							new ItemStack(Blocks.field_150397_co, 1, 0), '1', Blocks.field_190976_dk,
+							'2', new ItemStack(Blocks.field_150397_co, 1, 0), '3', Items.field_151042_j,
 							'4', Blocks.field_150339_S, '5', Blocks.field_150442_at, '7', Blocks.field_150479_bC, '8',
 							Blocks.field_150430_aB });
 		}
@@ -142,8 +142,8 @@ public class mcreator_sniper {
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// nextFloat() is in [0, 1), so the pitch is 1/(1.2 to 1.6) + 1.5, about 2.125 to
 				// 2.333.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D,
-						(SoundEvent) SoundEvent.field_187505_a
+				par2World.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D,
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("block.anvil.hit")),
 						SoundCategory.NEUTRAL, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);

@@ -54,7 +54,7 @@ public class mcreator_uzi {
 
 			// Row " 1 " leaves both top corners empty. Keys '3' to '8' match the sniper's bottom
 			// two rows, so the top row is the only difference between the two recipes.
-			GameRegistry.addShapedRecipe(loc, new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] {" 1 ", "345", " 78", '1', new ItemStack(Blocks.field_150397_co, (int) (1), (int) 0), '3', Items.field_151042_j, '4', Blocks.field_150339_S, '5', Blocks.field_150442_at, '7', Blocks.field_150479_bC, '8', Blocks.field_150430_aB});
+			GameRegistry.addShapedRecipe(loc, new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] {" 1 ", "345", " 78", '1', new ItemStack(Blocks.field_150397_co, 1, 0), '3', Items.field_151042_j, '4', Blocks.field_150339_S, '5', Blocks.field_150442_at, '7', Blocks.field_150479_bC, '8', Blocks.field_150430_aB});
 		}
 	}
 
@@ -162,7 +162,7 @@ public class mcreator_uzi {
 					int i = (int) par3EntityPlayer.field_70165_t;
 					int j = (int) par3EntityPlayer.field_70163_u;
 					int k = (int) par3EntityPlayer.field_70161_v;
-					par2World.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.hit")),
+					par2World.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.hit")),
 							SoundCategory.NEUTRAL, 1.0F,
 							1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
