@@ -56,7 +56,7 @@ public class mcreator_ak47 {
 		// Draws the projectile with the bullet item's image, so mcreator_bullet.block must already
 		// exist when this runs.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				new RenderSnowball<EntityArrowCustom>(Minecraft.func_71410_x().func_175598_ae(), new ItemStack(mcreator_bullet.block).func_77973_b(),
+				new RenderSnowball<EntityArrowCustom>(Minecraft.func_71410_x().func_175598_ae(), mcreator_bullet.block,
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -96,11 +96,6 @@ public class mcreator_ak47 {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-
 		}
 
 		@Override
@@ -113,7 +108,6 @@ public class mcreator_ak47 {
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// the projectile is removed as soon as any block around it is not air
 			if (getBlock(world, i, j, k) == Blocks.field_150350_a && getBlock(world, i, j - 1, k) == Blocks.field_150350_a && getBlock(world, i, j + 1, k) == Blocks.field_150350_a
 					&& getBlock(world, i + 1, j, k) == Blocks.field_150350_a && getBlock(world, i - 1, j, k) == Blocks.field_150350_a
@@ -210,16 +204,13 @@ public class mcreator_ak47 {
 				} else {
 					// Reached only when flag is false, and the check above ensures at least one
 					// bullet exists to remove.
-					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_bullet.block).func_77973_b(), -1, 1, null);
+					par3EntityPlayer.field_71071_by.func_174925_a(mcreator_bullet.block, -1, 1, null);
 				}
 				// Only a world whose field_72995_K is false gets the projectile; the durability,
 				// sound and bullet steps above run either way.
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
-				
 			}
 	}}
 

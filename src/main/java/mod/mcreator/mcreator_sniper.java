@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -73,7 +72,7 @@ public class mcreator_sniper {
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
-						new ItemStack(mcreator_bullet.block).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+						mcreator_bullet.block, Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
@@ -152,15 +151,13 @@ public class mcreator_sniper {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
 					par3EntityPlayer.field_71071_by
-							.func_174925_a(new ItemStack(mcreator_bullet.block).func_77973_b(), -1, 1, null);
+							.func_174925_a(mcreator_bullet.block, -1, 1, null);
 				}
 				// Only the spawn is limited to field_72995_K being false. The durability, sound
 				// and bullet steps above run on both sides.
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
 			}
 			// SUCCESS is returned even when no bullet was found and nothing was fired.
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
@@ -187,22 +184,16 @@ public class mcreator_sniper {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// Adding 0.001 before flooring lifts a coordinate just below a whole number onto it.
-			// For example, 4.9995 floors to 5, not 4.
-			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = field_70170_p;
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
+			// Adding 0.001 before flooring lifts a coordinate just below a whole number onto it.
+			// For example, 4.9995 floors to 5, not 4.
 			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// A block other than field_150350_a at the centre or at any of its six neighbours ends
 			// the projectile. The centre position is set to field_150350_a before the projectile
 			// removes itself.
@@ -213,7 +204,7 @@ public class mcreator_sniper {
 					|| (getBlock(field_70170_p, i - 1, j, k) != Blocks.field_150350_a)
 					|| (getBlock(field_70170_p, i, j, k + 1) != Blocks.field_150350_a)
 					|| (getBlock(field_70170_p, i, j, k - 1) != Blocks.field_150350_a)) {
-				world.func_180501_a(new BlockPos(i, j, k), Blocks.field_150350_a.func_176223_P(), 3);
+				field_70170_p.func_180501_a(new BlockPos(i, j, k), Blocks.field_150350_a.func_176223_P(), 3);
 				field_70170_p.func_72900_e(this);
 			}
 		}

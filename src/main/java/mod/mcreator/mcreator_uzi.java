@@ -61,7 +61,7 @@ public class mcreator_uzi {
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(
-				Minecraft.func_71410_x().func_175598_ae(), new ItemStack(mcreator_bullet.block).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				Minecraft.func_71410_x().func_175598_ae(), mcreator_bullet.block, Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
@@ -170,15 +170,13 @@ public class mcreator_uzi {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
 						par3EntityPlayer.field_71071_by
-								.func_174925_a(new ItemStack(mcreator_bullet.block).func_77973_b(), -1, 1, null);
+								.func_174925_a(mcreator_bullet.block, -1, 1, null);
 					}
 					// Only the spawn is limited to field_72995_K being false. The durability,
 					// sound and bullet steps above run on both sides.
 					if (!par2World.field_72995_K) {
 						par2World.func_72838_d(entityarrow);
 					}
-					World world = par2World;
-					EntityPlayer player = par3EntityPlayer;
 				}
 		}
 
@@ -207,10 +205,6 @@ public class mcreator_uzi {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = field_70170_p;
 		}
 
 		@Override
@@ -221,8 +215,6 @@ public class mcreator_uzi {
 			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// A block other than field_150350_a at the centre or at any of its six neighbours ends
 			// the projectile. Unlike the sniper's entity, this one leaves the blocks unchanged.
 			if ((getBlock(field_70170_p, i, j, k) != Blocks.field_150350_a)
