@@ -167,10 +167,10 @@ public class mcreator_ak47 {
 
 		// fires one bullet per tick while the item is in use and ammunition is available
 		@Override
-		public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3EntityPlayer2, int itemSlot, boolean isSelected) {
+		public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int itemSlot, boolean isSelected) {
 			// Assumes the holder is an EntityPlayer; any other entity holding this item makes the
 			// cast throw ClassCastException.
-			EntityPlayer par3EntityPlayer = (EntityPlayer) par3EntityPlayer2;
+			EntityPlayer par3EntityPlayer = (EntityPlayer) par3Entity;
 			// flag is true for the first field or for any level above 0 of
 			// Enchantments.field_185312_x; when true, shots need no bullets and none are removed.
 			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d

@@ -131,11 +131,11 @@ public class mcreator_uzi {
 			active = false;
 		}
 
-		public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3EntityPlayer2, int itemSlot,
+		public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int itemSlot,
 				boolean isSelected) {
 			// The caller must pass an EntityPlayer. Any other Entity makes this cast throw
 			// ClassCastException.
-			EntityPlayer par3EntityPlayer = (EntityPlayer) par3EntityPlayer2;
+			EntityPlayer par3EntityPlayer = (EntityPlayer) par3Entity;
 			boolean flag = (par3EntityPlayer.field_71075_bZ.field_75098_d)
 					|| (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0);
 			// A shot is fired on every call while all of these hold: this stack is the holder's item
