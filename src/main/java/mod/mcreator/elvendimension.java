@@ -18,11 +18,11 @@ public class elvendimension {
 	@Mod.Instance(MODID)
 	public static elvendimension instance;
 
-	mcreator_bullet mcreator_0 = new mcreator_bullet();
-	mcreator_sniper mcreator_1 = new mcreator_sniper();
-	mcreator_uzi mcreator_2 = new mcreator_uzi();
-	mcreator_ak47 mcreator_3 = new mcreator_ak47();
-	mcreator_aug mcreator_4 = new mcreator_aug();
+	mcreator_bullet bullet = new mcreator_bullet();
+	mcreator_sniper sniper = new mcreator_sniper();
+	mcreator_uzi uzi = new mcreator_uzi();
+	mcreator_ak47 ak47 = new mcreator_ak47();
+	mcreator_aug aug = new mcreator_aug();
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
@@ -30,28 +30,28 @@ public class elvendimension {
 		mcreator_uzi.instance = instance;
 		mcreator_ak47.instance = instance;
 		mcreator_aug.instance = instance;
-		mcreator_0.preInit(event);
-		mcreator_1.preInit(event);
-		mcreator_2.preInit(event);
-		mcreator_3.preInit(event);
-		mcreator_4.preInit(event);
+		bullet.preInit(event);
+		sniper.preInit(event);
+		uzi.preInit(event);
+		ak47.preInit(event);
+		aug.preInit(event);
 	}
 
 	@Mod.EventHandler
 	public void load(FMLInitializationEvent event) {
-		mcreator_0.load(event);
-		mcreator_1.load(event);
-		mcreator_2.load(event);
-		mcreator_3.load(event);
-		mcreator_4.load(event);
+		bullet.load(event);
+		sniper.load(event);
+		uzi.load(event);
+		ak47.load(event);
+		aug.load(event);
 		proxy.registerRenderers(this);
 	}
 
 	@Mod.EventHandler
 	public void serverLoad(FMLServerStartingEvent event) {
-		mcreator_1.serverLoad(event);
-		mcreator_2.serverLoad(event);
-		mcreator_3.serverLoad(event);
-		mcreator_4.serverLoad(event);
+		sniper.serverLoad(event);
+		uzi.serverLoad(event);
+		ak47.serverLoad(event);
+		aug.serverLoad(event);
 	}
 }
