@@ -1,4 +1,4 @@
-// Stand-in for the game's Item: keeps what an item's constructor sets; the hooks answer the game's defaults.
+// Stand-in for the game's Item: keeps an item's durability and registry name; the hooks answer the game's defaults.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -22,9 +22,6 @@ public class Item {
 	private static final Map<Block, Item> blockItems = new HashMap<>();
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	public boolean full3D;
-	public String unlocalizedName;
-	public CreativeTabs tab;
 	private ResourceLocation registryName;
 
 	public static Item func_150898_a(Block block) {
@@ -40,15 +37,12 @@ public class Item {
 	}
 
 	public void func_77664_n() {
-		full3D = true;
 	}
 
 	public void func_77655_b(String name) {
-		unlocalizedName = name;
 	}
 
 	public void func_77637_a(CreativeTabs tab) {
-		this.tab = tab;
 	}
 
 	/** As in Forge, a name without a domain takes the id of the mod being loaded. */

@@ -18,7 +18,7 @@ import net.minecraft.util.math.BlockPos;
 public class World {
 	public final boolean field_72995_K;
 	public final List<Entity> loadedEntityList = new ArrayList<>();
-	public final List<Sound> sounds = new ArrayList<>();
+	public final List<SoundEvent> sounds = new ArrayList<>();
 	private final Map<BlockPos, Block> blocks = new HashMap<>();
 
 	public World(boolean isRemote) {
@@ -43,21 +43,6 @@ public class World {
 	}
 
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		sounds.add(new Sound(sound, x, y, z, volume, pitch));
-	}
-
-	public static class Sound {
-		public final SoundEvent sound;
-		public final double x, y, z;
-		public final float volume, pitch;
-
-		Sound(SoundEvent sound, double x, double y, double z, float volume, float pitch) {
-			this.sound = sound;
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			this.volume = volume;
-			this.pitch = pitch;
-		}
+		sounds.add(sound);
 	}
 }

@@ -92,7 +92,7 @@ class elvendimensionTest {
 		assertShot(world.loadedEntityList.get(0), mcreator_sniper.EntityArrowCustom.class, 6, 10, 5);
 		assertEquals(1, player.field_71071_by.mainInventory[1].count);
 		assertEquals(1, player.field_71071_by.mainInventory[0].itemDamage);
-		assertSame(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.hit")), world.sounds.get(0).sound);
+		assertSame(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.hit")), world.sounds.get(0));
 		assertNotEquals(EntityArrow.PickupStatus.CREATIVE_ONLY, ((EntityArrow) world.loadedEntityList.get(0)).field_70251_a);
 
 		World noBullets = new World(false);

@@ -11,7 +11,6 @@ public abstract class EntityArrow extends Entity {
 	}
 
 	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
-	public Entity field_70250_c;
 	public boolean critical;
 	public double damage = 2.0D;
 	public int knockbackStrength;
@@ -30,7 +29,6 @@ public abstract class EntityArrow extends Entity {
 
 	public EntityArrow(World world, EntityLivingBase shooter) {
 		this(world, shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
-		field_70250_c = shooter;
 	}
 
 	/** Sets the motion along (x, y, z) at the given speed; the stand-in has no spread. */

@@ -12,18 +12,16 @@ public class EntityRegistry {
 
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod,
 			int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-		entities.put(registryName, new EntityRegistration(entityClass, entityName, id, mod));
+		entities.put(registryName, new EntityRegistration(entityClass, id, mod));
 	}
 
 	public static class EntityRegistration {
 		public final Class<? extends Entity> entityClass;
-		public final String entityName;
 		public final int id;
 		public final Object mod;
 
-		EntityRegistration(Class<? extends Entity> entityClass, String entityName, int id, Object mod) {
+		EntityRegistration(Class<? extends Entity> entityClass, int id, Object mod) {
 			this.entityClass = entityClass;
-			this.entityName = entityName;
 			this.id = id;
 			this.mod = mod;
 		}
